@@ -1,0 +1,16 @@
+// Stand-in for Bukkit's Material: AIR and a few items with their maximum durability.
+package org.bukkit;
+
+public enum Material {
+    AIR(0), STONE(0), BOW(384), DIAMOND_SWORD(1561);
+
+    private final int maxDurability;
+
+    Material(int maxDurability) {
+        this.maxDurability = maxDurability;
+    }
+
+    public int getMaxDurability() {
+        return maxDurability;
+    }
+}

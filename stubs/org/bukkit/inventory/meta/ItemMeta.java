@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's ItemMeta: a display name or none, and lore.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public record ItemMeta(String getDisplayName, List<String> getLore) {
+    public boolean hasDisplayName() {
+        return getDisplayName != null;
+    }
+
+    public boolean hasLore() {
+        return getLore != null && !getLore.isEmpty();
+    }
+}
