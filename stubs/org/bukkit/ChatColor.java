@@ -1,7 +1,5 @@
-// Stand-in for Bukkit's ChatColor: the colours that ItemShowPlus uses.
+// Stand-in for Bukkit's ChatColor.
 package org.bukkit;
-
-import java.util.regex.Pattern;
 
 public enum ChatColor {
     RED('c'), GRAY('7'), BLUE('9'), GREEN('a');
@@ -17,8 +15,7 @@ public enum ChatColor {
         return "\u00a7" + code;
     }
 
-    // Turns altColorChar into '§' where a colour or format code follows
     public static String translateAlternateColorCodes(char altColorChar, String text) {
-        return text.replaceAll(Pattern.quote(String.valueOf(altColorChar)) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+        return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
     }
 }

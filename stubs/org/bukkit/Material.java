@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's Material: AIR and a few items with their maximum durability.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {
-    AIR(0), STONE(0), BOW(384), DIAMOND_SWORD(1561);
+    AIR(0), BOW(384), DIAMOND_SWORD(1561);
 
     private final int maxDurability;
 

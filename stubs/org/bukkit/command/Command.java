@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Command: hands a typed command to its executor.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender; the console is any such sender.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender {

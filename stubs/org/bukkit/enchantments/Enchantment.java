@@ -1,8 +1,8 @@
-// Stand-in for Bukkit's Enchantment: a few enchantments.
+// Stand-in for Bukkit's Enchantment.
 package org.bukkit.enchantments;
 
 public enum Enchantment {
-    SHARPNESS, FIRE_ASPECT, UNBREAKING;
+    SHARPNESS, FIRE_ASPECT;
 
     public String getName() {
         return name();

@@ -25,7 +25,6 @@ public record Player(String getDisplayName, World getWorld, PlayerInventory getI
         return permissions.contains(permission);
     }
 
-    // A client receives the component as JSON
     public Spigot spigot() {
         return component -> sendMessage(ComponentSerializer.toString(component));
     }

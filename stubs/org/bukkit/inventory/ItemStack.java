@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack; getDurability is its damage.
+// Stand-in for Bukkit's ItemStack.
 package org.bukkit.inventory;
 
 import java.util.Map;

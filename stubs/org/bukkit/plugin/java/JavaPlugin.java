@@ -1,11 +1,11 @@
-// Stand-in for Bukkit's JavaPlugin: what a plug-in gets from the server that loads it.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.logging.Logger;
 
 import org.bukkit.Server;
@@ -14,9 +14,8 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
-    private final Logger logger = Logger.getLogger(getClass().getSimpleName());
     private Server server;
-    private File dataFolder;
+    private Path config;
 
     public abstract void onEnable();
 
@@ -24,7 +23,7 @@ public abstract class JavaPlugin {
 
     public void init(Server server, File dataFolder) {
         this.server = server;
-        this.dataFolder = dataFolder;
+        config = dataFolder.toPath().resolve("config.yml");
     }
 
     public Server getServer() {
@@ -32,29 +31,27 @@ public abstract class JavaPlugin {
     }
 
     public Logger getLogger() {
-        return logger;
+        return Logger.getLogger(getClass().getSimpleName());
     }
 
     public Command getCommand(String name) {
         return server.getCommand(name);
     }
 
-    // Copies the jar's config.yml into the data folder unless one is there
     public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
-        if (!file.exists()) {
-            try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-                Files.createDirectories(dataFolder.toPath());
-                Files.copy(in, file.toPath());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+        try {
+            if (Files.notExists(config)) {
+                Files.createDirectories(config.getParent());
+                Files.copy(getClass().getResourceAsStream("/config.yml"), config);
             }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
     public FileConfiguration getConfig() {
         try {
-            return new FileConfiguration(new Yaml().load(Files.readString(new File(dataFolder, "config.yml").toPath())));
+            return new FileConfiguration(new Yaml().load(Files.readString(config)));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

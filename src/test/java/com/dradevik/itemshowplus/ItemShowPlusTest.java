@@ -1,0 +1,66 @@
+package com.dradevik.itemshowplus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.bukkit.Material;
+import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.enchantments.Enchantment;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.junit.Before;
+import org.junit.Test;
+
+public class ItemShowPlusTest {
+    private final Server server = new Server();
+
+    @Before
+    public void enable() throws Exception {
+        new File("target/plugins/ItemShowPlus/config.yml").delete();
+        server.enablePlugin(new File("target/plugins"));
+    }
+
+    private Player join(String name, String world, ItemStack item, String... permissions) {
+        Player player = new Player(name, new World(world), new PlayerInventory(item), Set.of(permissions), new ArrayList<>());
+        server.getOnlinePlayers().add(player);
+        return player;
+    }
+
+    @Test
+    public void showsHeldItemToEveryOnlinePlayer() {
+        ItemStack sword = new ItemStack(Material.DIAMOND_SWORD, 561, Map.of(Enchantment.FIRE_ASPECT, 2), new ItemMeta(null, List.of("Old")));
+        Player alex = join("Alex", "world", sword, "itemshowplus.show");
+        Player sam = join("Sam", "world", null);
+        server.getCommand("i").execute(alex, "i");
+        assertEquals(sam.messages(), alex.messages());
+        String line = sam.messages().get(0);
+        for (String part : List.of("Alex", "[Diamond sword", "Fire aspect II", "  Old", "1000/1561")) {
+            assertTrue(line, line.contains(part));
+        }
+    }
+
+    @Test
+    public void refusesEachWithItsOwnMessage() {
+        List<String> console = new ArrayList<>();
+        Player elsewhere = join("A", "example_world", null, "itemshowplus.show");
+        Player denied = join("B", "world", null);
+        Player empty = join("C", "world", null, "itemshowplus.show");
+        server.getCommand("item").execute(console::add, "item");
+        List.of(elsewhere, denied, empty).forEach(player -> server.getCommand("item").execute(player, "item"));
+        String prefix = "\u00a77[ItemShow] \u00a7c";
+        assertEquals(List.of(List.of(prefix + "This command can only be used by players!"),
+                List.of(prefix + "You cannot use this command in this world!"),
+                List.of(prefix + "You don't have permission to use this command!"),
+                List.of(prefix + "You are not holding an item!")),
+                List.of(console, elsewhere.messages(), denied.messages(), empty.messages()));
+    }
+}
