@@ -37,13 +37,13 @@ public class ItemShowPlusTest {
 
     @Test
     public void showsHeldItemToEveryOnlinePlayer() {
-        ItemStack sword = new ItemStack(Material.DIAMOND_SWORD, 561, Map.of(Enchantment.FIRE_ASPECT, 2), new ItemMeta(null, List.of("Old")));
+        ItemStack sword = new ItemStack(Material.DIAMOND_SWORD, 561, Map.of(Enchantment.FIRE_ASPECT, 3), new ItemMeta(null, List.of("Old")));
         Player alex = join("Alex", "world", sword, "itemshowplus.show");
         Player sam = join("Sam", "world", null);
         server.getCommand("i").execute(alex, "i");
         assertEquals(sam.messages(), alex.messages());
         String line = sam.messages().get(0);
-        for (String part : List.of("Alex", "[Diamond sword", "Fire aspect II", "  Old", "1000/1561")) {
+        for (String part : List.of("Alex", "[Diamond sword", "Fire aspect III", "  Old", "1000/1561")) {
             assertTrue(line, line.contains(part));
         }
     }
