@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-    AIR(0), BOW(384), DIAMOND_SWORD(1561);
+    AIR(0), DIAMOND_SWORD(1561);
 
     private final int maxDurability;
 
