@@ -24,6 +24,12 @@ public class Server {
         return onlinePlayers;
     }
 
+    public Player join(String name, String world, ItemStack item, String... permissions) {
+        Player player = new Player(name, new World(world), new PlayerInventory(item), Set.of(permissions), new ArrayList<>());
+        onlinePlayers.add(player);
+        return player;
+    }
+
     public Command getCommand(String name) {
         return commands.get(name);
     }
@@ -42,8 +48,8 @@ public class Server {
         Server server = new Server();
         JavaPlugin plugin = server.enablePlugin(new File("plugins"));
         ItemStack item = new ItemStack(Material.DIAMOND_SWORD, 300, Map.of(Enchantment.SHARPNESS, 5), null);
-        Player alex = new Player("Alex", new World("world"), new PlayerInventory(item), Set.of("itemshowplus.show"), new ArrayList<>());
-        server.getOnlinePlayers().addAll(List.of(alex, new Player("Sam", new World("world"), new PlayerInventory(null), Set.of(), new ArrayList<>())));
+        Player alex = server.join("Alex", "world", item, "itemshowplus.show");
+        server.join("Sam", "world", null);
         server.getCommand("item").execute(alex, "item");
         plugin.onDisable();
     }

@@ -10,14 +10,18 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
-public record Player(String getDisplayName, World getWorld, PlayerInventory getInventory, Set<String> permissions, List<String> messages) implements CommandSender {
+public record Player(String getName, World getWorld, PlayerInventory getInventory, Set<String> permissions, List<String> messages) implements CommandSender {
     public interface Spigot {
         void sendMessage(BaseComponent component);
     }
 
+    public String getDisplayName() {
+        return getName;
+    }
+
     @Override
     public void sendMessage(String message) {
-        System.out.println(getDisplayName + " <- " + message);
+        System.out.println(getName + " <- " + message);
         messages.add(message);
     }
 

@@ -1,6 +1,7 @@
 package com.dradevik.itemshowplus;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,6 +31,7 @@ public class ItemShowPlus extends JavaPlugin implements CommandExecutor {
     private boolean showDurability;
     private int cooldownSeconds;
     private List<String> disabledWorlds;
+    private Map<String, Long> lastShows = new HashMap<>();
     
     @Override
     public void onEnable() {
@@ -95,6 +97,14 @@ public class ItemShowPlus extends JavaPlugin implements CommandExecutor {
             player.sendMessage(prefix + noItemMessage);
             return true;
         }
+        
+        // Check cooldown
+        long now = System.currentTimeMillis();
+        if (now - lastShows.getOrDefault(player.getName(), 0L) < cooldownSeconds * 1000L) {
+            player.sendMessage(prefix + ChatColor.RED + "Please wait before showing another item!");
+            return true;
+        }
+        lastShows.put(player.getName(), now);
         
         // Get item name
         String itemName = getItemName(item);

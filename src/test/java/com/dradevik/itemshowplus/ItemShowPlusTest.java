@@ -7,15 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
-import org.bukkit.World;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,20 +26,16 @@ public class ItemShowPlusTest {
         server.enablePlugin(new File("target/plugins"));
     }
 
-    private Player join(String name, String world, ItemStack item, String... permissions) {
-        Player player = new Player(name, new World(world), new PlayerInventory(item), Set.of(permissions), new ArrayList<>());
-        server.getOnlinePlayers().add(player);
-        return player;
-    }
-
     @Test
     public void showsHeldItemToEveryOnlinePlayer() {
         ItemStack sword = new ItemStack(Material.DIAMOND_SWORD, 561, Map.of(Enchantment.FIRE_ASPECT, 3), new ItemMeta(null, List.of("Old")));
-        Player alex = join("Alex", "world", sword, "itemshowplus.show");
-        Player sam = join("Sam", "world", null);
+        Player alex = server.join("Alex", "world", sword, "itemshowplus.show");
+        Player sam = server.join("Sam", "world", null);
         server.getCommand("i").execute(alex, "i");
-        assertEquals(sam.messages(), alex.messages());
+        server.getCommand("i").execute(alex, "i");
         String line = sam.messages().get(0);
+        assertEquals(List.of(line), sam.messages());
+        assertEquals(List.of(line, "\u00a77[ItemShow] \u00a7cPlease wait before showing another item!"), alex.messages());
         for (String part : List.of("Alex", "[Diamond sword", "Fire aspect III", "  Old", "1000/1561")) {
             assertTrue(line, line.contains(part));
         }
@@ -51,9 +44,9 @@ public class ItemShowPlusTest {
     @Test
     public void refusesEachWithItsOwnMessage() {
         List<String> console = new ArrayList<>();
-        Player elsewhere = join("A", "example_world", null, "itemshowplus.show");
-        Player denied = join("B", "world", null);
-        Player empty = join("C", "world", null, "itemshowplus.show");
+        Player elsewhere = server.join("A", "example_world", null, "itemshowplus.show");
+        Player denied = server.join("B", "world", null);
+        Player empty = server.join("C", "world", null, "itemshowplus.show");
         server.getCommand("item").execute(console::add, "item");
         List.of(elsewhere, denied, empty).forEach(player -> server.getCommand("item").execute(player, "item"));
         String prefix = "\u00a77[ItemShow] \u00a7c";
