@@ -125,9 +125,8 @@ public class ItemShowPlus extends JavaPlugin implements CommandExecutor {
         
         // Show lore
         if (showLore && item.hasItemMeta() && item.getItemMeta().hasLore()) {
-            List<String> lore = item.getItemMeta().getLore();
             hoverText.add(ChatColor.GRAY + "Lore:");
-            for (String line : lore) {
+            for (String line : item.getItemMeta().getLore()) {
                 hoverText.add("  " + line);
             }
         }
@@ -158,11 +157,9 @@ public class ItemShowPlus extends JavaPlugin implements CommandExecutor {
             // Remove the last newline
             hoverTextBuilder.setLength(hoverTextBuilder.length() - 1);
             
-            HoverEvent hoverEvent = new HoverEvent(
+            component.setHoverEvent(new HoverEvent(
                     HoverEvent.Action.SHOW_TEXT,
-                    new ComponentBuilder(hoverTextBuilder.toString()).create());
-            
-            component.setHoverEvent(hoverEvent);
+                    new ComponentBuilder(hoverTextBuilder.toString()).create()));
         }
         
         // Send to all players
